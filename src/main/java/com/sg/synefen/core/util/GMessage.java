@@ -640,7 +640,7 @@ public class GMessage {
 					}
 					return true;
 				}
-				return false;
+				return true;
 			}
 		});
 		return timeAction;
@@ -691,7 +691,7 @@ public class GMessage {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				return false;
+				return true;
 			}
 
 			@Override
@@ -711,7 +711,7 @@ public class GMessage {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				return false;
+				return true;
 			}
 
 			@Override
@@ -781,7 +781,7 @@ public class GMessage {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				return false;
+				return true;
 			}
 
 			@Override
@@ -809,7 +809,7 @@ public class GMessage {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				return false;
+				return true;
 			}
 
 			@Override
@@ -829,7 +829,7 @@ public class GMessage {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				return false;
+				return true;
 			}
 
 			@Override
