@@ -589,16 +589,16 @@ public class GMessage {
 			tsGroup.addActor(byName);
 			tsGroup.addActor(giftTip01);
 			tsGroup.addActor(giftTip03);
-			// Adding timeNum a second time moves it to the end of the child list, so it draws
-			// above the frame image added after it.
-			tsGroup.addActor(timeNum);
+			// timeNum is already a child, so adding it again does nothing; toFront moves it to the
+			// end of the child list, so it draws above the frame image added after it.
+			timeNum.toFront();
 			GStage.addToLayer(GLayer.most, tsGroup);
 			qdButton.addListener(new MyInputListener() {
 
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					return false;
+					return true;
 				}
 
 				@Override
@@ -640,7 +640,7 @@ public class GMessage {
 					}
 					return true;
 				}
-				return true;
+				return false;
 			}
 		});
 		return timeAction;
