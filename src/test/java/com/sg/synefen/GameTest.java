@@ -26,6 +26,7 @@ import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GMessage;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.core.util.PayInterface;
+import com.sg.synefen.gameLogic.scene.MyMainMenu;
 import com.sg.synefen.gameLogic.scene.MySwitch;
 
 /** Runs the game without a window: headless libGDX with a GL that accepts every call. */
@@ -56,6 +57,7 @@ public abstract class GameTest {
 			if (Modifier.isStatic(field.getModifiers()))
 				field.set(null, field.getType() == int.class ? (Object) 0 : (Object) false);
 		GMessage.isCanSend = true;
+		MyMainMenu.isGo = false;
 	}
 
 	/** A platform that records each purchase and answers it paid or unpaid. */
