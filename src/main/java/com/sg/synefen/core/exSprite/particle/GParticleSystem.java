@@ -50,7 +50,6 @@ public class GParticleSystem {
 			}
 		};
 		actor.setPosition(x, y);
-		effect.setPosition(x, y);
 		parent.addActor(actor);
 	}
 }
