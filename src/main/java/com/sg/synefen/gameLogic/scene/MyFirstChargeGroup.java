@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.sg.synefen.core.action.exAction.GSimpleAction;
 import com.sg.synefen.core.exSprite.GShapeSprite;
@@ -285,6 +286,7 @@ public class MyFirstChargeGroup extends GGroupEx {
 
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				button_get.setTouchable(Touchable.disabled);
 				getAward(isDiamond);
 				exitGroupInside(awardGroup);
 			}

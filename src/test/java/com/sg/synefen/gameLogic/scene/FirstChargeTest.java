@@ -67,6 +67,7 @@ class FirstChargeTest extends GameTest {
 		int[] before = prizes(record());
 		before[panel.awardNum] += new int[] { 1000, 10, 2, 2, 4 }[panel.awardNum];
 		tap(award.findActor("get"));
+		tap(award.findActor("get"));
 		assertArrayEquals(before, prizes(record()));
 
 		frames(0.4f);
