@@ -572,7 +572,7 @@ public abstract class MyGift extends Group{
 			}	
 		}else{
 			price=new MyImage(MyMainMenu.activityCenterAtlas.findRegion("33"),194,310,4);
-			no=new MyImgButton(MyMainMenu.anniuAtlas.findRegion("060"), 424, 400, "no",4);
+			no=new MyImgButton(MyMainMenu.anniuAtlas.findRegion("061"), 424, 400, "no",4);
 		}
 	}
 	
