@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.StreamUtils;
 import com.sg.ChannelClient;
 import com.sg.synefen.GMain;
 import com.sg.synefen.core.action.exAction.GSimpleAction;
@@ -130,6 +131,8 @@ public class MyLoading extends GScreen {
 			prop.load(file);
 		} catch (IOException e) {
 			return s;
+		} finally {
+			StreamUtils.closeQuietly(file);
 		}
 		s = prop.getProperty("songgeChannel");
 		return s;
