@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.util.Properties;
 
 public class MyLoading extends GScreen {
-	private GEffectGroup logoeEffectGroup;
+	private GEffectGroup logoEffectGroup;
 	private boolean canTurn;
 	private GParticleSystem logo;
 	public static boolean isPause = false;
@@ -48,22 +48,22 @@ public class MyLoading extends GScreen {
 	private void initLogo() {
 		if (!GAssetsManager.isLoaded(GRes.getTextureAtlasPath("particle.pack")))
 			GAssetsManager.loadTextureAtlas("particle.pack");
-		MyMainMenu.mengBanColor = new Color(469215 + 1);
+		MyMainMenu.mengBanColor = new Color(469216);
 		logo = new GParticleSystem("logoNS.p", "particle.pack", 1, 1);
 		logo.setToAdditiveGroup(false);
-		logoeEffectGroup = new GEffectGroup();
+		logoEffectGroup = new GEffectGroup();
 		if (!MySwitch.isMGC)
-			logo.create(424, 240, logoeEffectGroup);
+			logo.create(424, 240, logoEffectGroup);
 		Action delay = Actions.delay(MySwitch.isMGC ? 0 : 2);
-		Action trun = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+		Action turn = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
 			public boolean run(float delta, Actor actor) {
 				canTurn = true;
 				return true;
 			}
 		});
-		Action action = Actions.sequence(delay, trun);
-		logoeEffectGroup.addAction(action);
-		GStage.addToLayer(GLayer.top, logoeEffectGroup);
+		Action action = Actions.sequence(delay, turn);
+		logoEffectGroup.addAction(action);
+		GStage.addToLayer(GLayer.top, logoEffectGroup);
 		if (MySwitch.isAdvertisement) {
 			GMain.payInter.TencentSDK(2);
 		}
@@ -146,7 +146,7 @@ public class MyLoading extends GScreen {
 	}
 
 	public void dispose() {
-		logoeEffectGroup.free();
+		logoEffectGroup.free();
 		GStage.clearAllLayers();
 	}
 }
