@@ -32,7 +32,7 @@ public class MyFirstChargeGroup extends GGroupEx {
 	private String[] awards = { "016", "giftShield", "giftRelay", "", "giftSoul" };
 	// 金币、钻石奖励
 	private String[] awardsNameGold = { "009", "011", "012", "013", "014" };
-	private String[] awardsNameDiamon = { "022", "020", "019", "018", "017" };
+	private String[] awardsNameDiamond = { "022", "020", "019", "018", "017" };
 	// 奖品号、头像奖品号
 	int awardNum = 0, headNum = 0;
 	private GParticleSystem ui_shouchonghd_bg;
@@ -136,7 +136,7 @@ public class MyFirstChargeGroup extends GGroupEx {
 							MyData.gameData.setDrawTwoRMB(true);
 							GRecord.writeRecord(0, MyData.gameData);
 							ballPlayer.setAnimation(State.animation2, false);
-							ballPlayer.setcListner(new SkeletonModel.CompleteListner() {
+							ballPlayer.setCompleteListener(new SkeletonModel.CompleteListener() {
 								@Override
 								public void complete() {
 									initAward(false);
@@ -158,9 +158,9 @@ public class MyFirstChargeGroup extends GGroupEx {
 		firstGroup.addActor(button_gold);
 
 		// 充值6元，抽奖
-		MyImgButton button_diamon = new MyImgButton(firstRechargeAtlas.findRegion("028"),
+		MyImgButton button_diamond = new MyImgButton(firstRechargeAtlas.findRegion("028"),
 				firstRechargeAtlas.findRegion("028"), 748, 386, "priview", 4);
-		button_diamon.addListener(new MyInputListener() {
+		button_diamond.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				GSound.playSound("u_btn_click.ogg");
@@ -176,7 +176,7 @@ public class MyFirstChargeGroup extends GGroupEx {
 							MyData.gameData.setDrawSixRMB(true);
 							GRecord.writeRecord(0, MyData.gameData);
 							ballPlayer.setAnimation(State.animation2, false);
-							ballPlayer.setcListner(new SkeletonModel.CompleteListner() {
+							ballPlayer.setCompleteListener(new SkeletonModel.CompleteListener() {
 								@Override
 								public void complete() {
 									initAward(true);
@@ -195,14 +195,14 @@ public class MyFirstChargeGroup extends GGroupEx {
 				}
 			}
 		});
-		firstGroup.addActor(button_diamon);
+		firstGroup.addActor(button_diamond);
 		// 宝箱动画
 		ui_shouchonghd_choujiang.create(img_box.getX() + 5, img_box.getY(), firstGroup);
 
-		MyImgButton button_cancle = new MyImgButton(MyMainMenu.publicAtlas.findRegion("039"),
+		MyImgButton button_cancel = new MyImgButton(MyMainMenu.publicAtlas.findRegion("039"),
 				MyMainMenu.publicAtlas.findRegion("039"), 808, 20, "cancel", 0);
 
-		button_cancle.addListener(new MyInputListener() {
+		button_cancel.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				GSound.playSound("u_btn_click.ogg");
@@ -215,7 +215,7 @@ public class MyFirstChargeGroup extends GGroupEx {
 					exitGroup();
 			}
 		});
-		firstGroup.addActor(button_cancle);
+		firstGroup.addActor(button_cancel);
 		addActor(firstGroup);
 	}
 
@@ -242,7 +242,7 @@ public class MyFirstChargeGroup extends GGroupEx {
 					4);
 			awardGroup.addActor(img_get);
 			MyImage img_getNum = new MyImage(
-					firstRechargeAtlas.findRegion(isDiamond ? awardsNameDiamon[3] : awardsNameGold[3]), 424, 291,
+					firstRechargeAtlas.findRegion(isDiamond ? awardsNameDiamond[3] : awardsNameGold[3]), 424, 291,
 					4);
 			awardGroup.addActor(img_getNum);
 			img_get.setScale(1.4f);
@@ -252,7 +252,7 @@ public class MyFirstChargeGroup extends GGroupEx {
 					4);
 			awardGroup.addActor(img_get);
 			MyImage img_getNum = new MyImage(
-					firstRechargeAtlas.findRegion(isDiamond ? awardsNameDiamon[awardNum] : awardsNameGold[awardNum]),
+					firstRechargeAtlas.findRegion(isDiamond ? awardsNameDiamond[awardNum] : awardsNameGold[awardNum]),
 					424, 290, 4);
 			awardGroup.addActor(img_getNum);
 
@@ -349,10 +349,10 @@ public class MyFirstChargeGroup extends GGroupEx {
 		img_view1.addAction(Actions.moveBy(848, 0, 0.3f));
 		img_view2.addAction(Actions.moveBy(-848, 0, 0.3f));
 
-		MyImgButton button_cancle = new MyImgButton(MyMainMenu.publicAtlas.findRegion("039"),
+		MyImgButton button_cancel = new MyImgButton(MyMainMenu.publicAtlas.findRegion("039"),
 				MyMainMenu.publicAtlas.findRegion("039"), 808, 20, "cancel", 0);
 
-		button_cancle.addListener(new MyInputListener() {
+		button_cancel.addListener(new MyInputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				GSound.playSound("u_btn_click.ogg");
@@ -366,7 +366,7 @@ public class MyFirstChargeGroup extends GGroupEx {
 				exitGroupInside(previewGroup);
 			}
 		});
-		previewGroup.addActor(button_cancle);
+		previewGroup.addActor(button_cancel);
 		firstGroup.addActor(previewGroup);
 	}
 

@@ -16,7 +16,7 @@ public class SkeletonModel extends Actor {
 	private final Skeleton skeleton;
 	private final AnimationState state;
 	private final SkeletonRenderer renderer = new SkeletonRenderer();
-	private CompleteListner listner;
+	private CompleteListener listener;
 
 	public SkeletonModel(SkeletonData data, boolean premultipliedAlpha) {
 		skeleton = new Skeleton(data);
@@ -26,8 +26,8 @@ public class SkeletonModel extends Actor {
 		state.addListener(new AnimationStateAdapter() {
 			@Override
 			public void complete(TrackEntry entry) {
-				if (!entry.getLoop() && listner != null)
-					listner.complete();
+				if (!entry.getLoop() && listener != null)
+					listener.complete();
 			}
 		});
 		renderer.setPremultipliedAlpha(premultipliedAlpha);
@@ -37,8 +37,8 @@ public class SkeletonModel extends Actor {
 		state.setAnimation(0, animation.name(), loop);
 	}
 
-	public void setcListner(CompleteListner listner) {
-		this.listner = listner;
+	public void setCompleteListener(CompleteListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class SkeletonModel extends Actor {
 		renderer.draw(batch, skeleton);
 	}
 
-	public interface CompleteListner {
+	public interface CompleteListener {
 		void complete();
 	}
 }
