@@ -136,7 +136,7 @@ public abstract class MyGift extends Group{
 		// is only attached when isYDJD() holds; otherwise taps fall through to yes.
 		if(actorBuy!=null&&actorBuy.isVisible()&&isYDJD()){
 				group.addActor(actorBuy);
-				actorBuy.addListener(actorlistener(group));
+				actorBuy.addListener(buyAnywhereListener(group));
 		}
 		// no is added after actorBuy so that it sits above the tap-anywhere area and still
 		// receives its own touches.
@@ -148,7 +148,7 @@ public abstract class MyGift extends Group{
 		// and because it is added after no, taps near the close button reach addX first.
 		if(addX!=null){
 			group.addActor(addX);
-			addX.addListener(actorlistener1(group));
+			addX.addListener(closeAreaListener(group));
 		}
 		// Added last so the pointing hand draws over the buy button.
 		if(shou!=null&&shou.isVisible()){
@@ -208,8 +208,8 @@ public abstract class MyGift extends Group{
 				yes.standOut(1.15f);
 				shou=shou(624, 468);
 				no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-				addAphleAction(no);
-				addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+				addAlphaAction(no);
+				addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 				break;	
 			// Case 2 passes the same region twice to MyImgButton and creates neither actorBuy nor
 			// addX.
@@ -219,7 +219,7 @@ public abstract class MyGift extends Group{
 				yes.standOut(1.15f);
 				shou=shou(624, 468);
 				no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),MyMainMenu.publicAtlas.findRegion("b039"), 708, 58, "no",4);
-				addAphleAction(no);
+				addAlphaAction(no);
 				break;	
 			// Case 4 uses the "close" region for no and adds no fade-in, so the close button is
 			// visible at once.
@@ -238,8 +238,8 @@ public abstract class MyGift extends Group{
 				yes.standOut(1.15f);
 				shou=shou(624, 468);
 				no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-				addAphleAction(no);
-				addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+				addAlphaAction(no);
+				addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 				break;	
 			}
 		}
@@ -262,8 +262,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;	
 		case 2:
 			price=new MyImage(MyMainMenu.publicAtlas.findRegion("cslabel"),296,312,4);
@@ -271,7 +271,7 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),MyMainMenu.publicAtlas.findRegion("b039"), 708, 58, "no",4);
-			addAphleAction(no);
+			addAlphaAction(no);
 			break;	
 		case 4:
 			price=new MyImage(MyMainMenu.publicAtlas.findRegion("015"),187,255,4);
@@ -280,7 +280,7 @@ public abstract class MyGift extends Group{
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("close"),708, 58, "no",4);
 			// Unlike the other case-4 branches, cslb also adds the enlarged close area here.
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;
 		case 5:
 			actorBuy=new Actor();
@@ -290,8 +290,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;	
 		}			
 	}
@@ -313,8 +313,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;	
 		case 2:
 			price=new MyImage(MyMainMenu.publicAtlas.findRegion("czlabel"),296,312,4);
@@ -322,7 +322,7 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),MyMainMenu.publicAtlas.findRegion("b039"), 708, 58, "no",4);
-			addAphleAction(no);
+			addAlphaAction(no);
 			break;	
 		case 4:
 			price=new MyImage(MyMainMenu.publicAtlas.findRegion("098"),187,251,4);
@@ -339,8 +339,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;
 		}
 		// Shows the first role not yet purchased. Once both are owned, a fixed image is used
@@ -371,8 +371,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;	
 		case 2:
 			price=new MyImage(MyMainMenu.publicAtlas.findRegion("hhlabel"),316,312,4);
@@ -380,7 +380,7 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),MyMainMenu.publicAtlas.findRegion("b039"), 708, 58, "no",4);
-			addAphleAction(no);
+			addAlphaAction(no);
 			break;	
 		case 4:
 			price=new MyImage(MyMainMenu.publicAtlas.findRegion("099"),248,248,4);
@@ -397,8 +397,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;	
 		}
 		// Same fallback chain as czlb, but checking mounts instead of roles.
@@ -428,8 +428,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;	
 		case 2:
 			price=new MyImage(MyMainMenu.publicAtlas.findRegion(MySwitch.isYDjd?"tylabelym":"tylabelyy"),260,303,4);
@@ -437,7 +437,7 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),MyMainMenu.publicAtlas.findRegion("b039"), 708, 58, "no",4);
-			addAphleAction(no);
+			addAlphaAction(no);
 			break;	
 		case 4:
 			price=new MyImage(MyMainMenu.publicAtlas.findRegion(MySwitch.isYDjd?"0100":"0101"),138,248,4);
@@ -454,8 +454,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 428);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;	
 		}		
 	}
@@ -486,8 +486,8 @@ public abstract class MyGift extends Group{
 				yes.standOut(1.15f);
 				shou=shou(624, 470);
 				no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-				addAphleAction(no);
-				addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+				addAlphaAction(no);
+				addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 				break;	
 			case 2:
 				price=new MyImage(MyMainMenu.activityCenterAtlas.findRegion("rolePrice"),380,345,4);
@@ -495,7 +495,7 @@ public abstract class MyGift extends Group{
 				yes.standOut(1.15f);
 				shou=shou(624, 470);
 				no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),MyMainMenu.publicAtlas.findRegion("b039"), 708, 58, "no",4);
-				addAphleAction(no);
+				addAlphaAction(no);
 				break;	
 			case 4:
 				price=new MyImage(MyMainMenu.activityCenterAtlas.findRegion("34"),192,312,4);
@@ -512,8 +512,8 @@ public abstract class MyGift extends Group{
 				yes.standOut(1.15f);
 				shou=shou(624, 470);
 				no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-				addAphleAction(no);
-				addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+				addAlphaAction(no);
+				addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 				break;	
 			}	
 		}else{
@@ -540,8 +540,8 @@ public abstract class MyGift extends Group{
 				yes.standOut(1.15f);
 				shou=shou(624, 470);
 				no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-				addAphleAction(no);
-				addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+				addAlphaAction(no);
+				addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 				break;	
 			case 2:
 				price=new MyImage(MyMainMenu.activityCenterAtlas.findRegion("mountPrice"),380,345,4);
@@ -549,7 +549,7 @@ public abstract class MyGift extends Group{
 				yes.standOut(1.15f);
 				shou=shou(624, 470);
 				no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),MyMainMenu.publicAtlas.findRegion("b039"), 708, 58, "no",4);
-				addAphleAction(no);
+				addAlphaAction(no);
 				break;	
 			case 4:
 				price=new MyImage(MyMainMenu.activityCenterAtlas.findRegion("35"),192,312,4);
@@ -566,8 +566,8 @@ public abstract class MyGift extends Group{
 				yes.standOut(1.15f);
 				shou=shou(624, 470);
 				no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-				addAphleAction(no);
-				addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+				addAlphaAction(no);
+				addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 				break;	
 			}	
 		}else{
@@ -593,8 +593,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 430);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;	
 		case 2:
 			price=new MyImage(atlas.findRegion("22"),380,285,4);
@@ -602,7 +602,7 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 430);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),MyMainMenu.publicAtlas.findRegion("b039"), 708, 58, "no",4);
-			addAphleAction(no);
+			addAlphaAction(no);
 			break;	
 		case 4:
 			price=new MyImage(atlas.findRegion("24"),198,242,4);
@@ -619,8 +619,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 430);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;	
 		}
 	}
@@ -642,8 +642,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 430);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;	
 		case 2:
 			price=new MyImage(MyMainMenu.publicAtlas.findRegion("tylabelym"),260,303,4);
@@ -651,7 +651,7 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 430);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),MyMainMenu.publicAtlas.findRegion("b039"), 708, 58, "no",4);
-			addAphleAction(no);
+			addAlphaAction(no);
 			break;	
 		case 4:
 			price=new MyImage(MyMainMenu.publicAtlas.findRegion("0100"),138,248,4);
@@ -668,8 +668,8 @@ public abstract class MyGift extends Group{
 			yes.standOut(1.15f);
 			shou=shou(624, 430);
 			no=new MyImgButton(MyMainMenu.publicAtlas.findRegion("b039"),708, 58, "no",4);
-			addAphleAction(no);
-			addX=addCloseSise(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
+			addAlphaAction(no);
+			addX=addCloseArea(no,no.getX()-no.getWidth()/2,no.getY()-no.getHeight()/2);
 			break;	
 		}
 	}
@@ -757,7 +757,7 @@ public abstract class MyGift extends Group{
 		};
 	}
 	/*点击任意位置购买*/
-	public InputListener actorlistener(final Group group){
+	public InputListener buyAnywhereListener(final Group group){
 		return new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {	
@@ -792,7 +792,7 @@ public abstract class MyGift extends Group{
 	}
 	
 	/*点击关闭*/
-	public InputListener actorlistener1(final Group group){
+	public InputListener closeAreaListener(final Group group){
 		return new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {								
@@ -827,13 +827,13 @@ public abstract class MyGift extends Group{
 		Action move1=Actions.moveBy(0, -10,0.1f);
 		// Rotated 180 degrees so the hand image points the opposite way from its atlas region.
 		shou.setRotation(180);
-		// A count of -1 repeats forever. The action stops only when the actor is cleared or its
+		// Repeats forever. The action stops only when the actor is cleared or its
 		// actions are removed.
-		shou.addAction((Actions.repeat(-1, Actions.sequence(move,move1))));
+		shou.addAction(Actions.forever(Actions.sequence(move,move1)));
 		return shou;
 	}
 	
-	public void addAphleAction(Actor actor){
+	public void addAlphaAction(Actor actor){
 		// Hides the actor immediately, waits 0.8 s, then fades in over 0.3 s. The close button
 		// becomes fully visible about 1.1 s after opening, well after the 0.3 s scale-in has
 		// finished.
@@ -844,7 +844,7 @@ public abstract class MyGift extends Group{
 	}
 	
 	/**为点击关闭按钮增加点击区域**/
-	public Group addCloseSise(MyImgButton no,float i,float j){
+	public Group addCloseArea(MyImgButton no,float i,float j){
 		Group g=new Group();
 		g.setSize(no.getWidth()*2, no.getHeight()*2);
 		g.setPosition(i, j);
