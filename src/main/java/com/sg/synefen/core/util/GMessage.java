@@ -559,16 +559,11 @@ public class GMessage {
 			tsGroup = new GGroupEx();
 			tsGroup.setPosition(194, 380);
 			tsGroup.setSize(460, 100);
-			// created but never added to the group
-			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0, 0, 848, 480);
-			mengban.setPosition(0, 0);
-			mengban.setColor(new Color(469216));
 
 			MyImage base = new MyImage(MyMainMenu.publicAtlas.findRegion("qdkz"), 230, 50, 4);
 			MyImgButton qdButton = new MyImgButton(MyMainMenu.publicAtlas.findRegion("qd"), MyMainMenu.publicAtlas.findRegion("qd"), 320, 50, "no", 0);
-			Label byName = new Label(content, new Label.LabelStyle(MyMainMenu.zx1, Color.ORANGE));
-			byName.setPosition(214 - byName.getWidth() / 2.0f, 12);
+			Label contentLabel = new Label(content, new Label.LabelStyle(MyMainMenu.zx1, Color.ORANGE));
+			contentLabel.setPosition(214 - contentLabel.getWidth() / 2.0f, 12);
 			timeNum = new GNumSprite(MyMainMenu.publicAtlas.findRegion("041"), 5, -3);
 			// The countdown removes tsGroup when it reaches 0. The confirm button removes it
 			// earlier through GStage.
@@ -586,7 +581,7 @@ public class GMessage {
 			tsGroup.addActor(timeNum);
 			tsGroup.addActor(base);
 			tsGroup.addActor(qdButton);
-			tsGroup.addActor(byName);
+			tsGroup.addActor(contentLabel);
 			tsGroup.addActor(giftTip01);
 			tsGroup.addActor(giftTip03);
 			// timeNum is already a child, so adding it again does nothing; toFront moves it to the
@@ -625,8 +620,7 @@ public class GMessage {
 			@Override
 			public boolean run(float interval, Actor actor) {
 				repeat -= 2;
-				int j = 0;
-				j = repeat / 100;
+				int j = repeat / 100;
 				// Writes to the static timeNum, not to the actor the action is attached to. A
 				// later addTiShi replaces timeNum, so any counter still running updates the new
 				// sprite.
@@ -729,7 +723,7 @@ public class GMessage {
  * */	
 	public static void addPayWayJINLI(final int payID) {
 		// Builds the isJINLI payment picker and replaces any earlier one. Only the weixin,
-		// zhifubao and X buttons have listeners.
+		// zhifubao and quxiao buttons have listeners.
 		if (payWayJINLI != null) {
 			payWayJINLI.remove();
 			payWayJINLI.clear();
@@ -752,7 +746,7 @@ public class GMessage {
 				MyMainMenu.anniuAtlas.findRegion("ico_zhifubao2"),
 				MyMainMenu.anniuAtlas.findRegion("ico_zhifubao2"), 259, 90,
 				"ico_zhifubao2", 0);
-		MyImgButton X = new MyImgButton(
+		MyImgButton quxiao = new MyImgButton(
 				MyMainMenu.anniuAtlas.findRegion("quxiao"),
 				MyMainMenu.anniuAtlas.findRegion("quxiao"), 375, -46,
 				"quxiao", 0);
@@ -773,10 +767,10 @@ public class GMessage {
 		payWayJINLI.addActor(zhifubaoicon);
 		payWayJINLI.addActor(weixin);
 		payWayJINLI.addActor(weixinicon);
-		payWayJINLI.addActor(X);
+		payWayJINLI.addActor(quxiao);
 		payWayJINLI.addActor(content);
 		GStage.addToLayer(GLayer.most, payWayJINLI);
-		X.addListener(new MyInputListener() {
+		quxiao.addListener(new MyInputListener() {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -852,7 +846,7 @@ public class GMessage {
 		// spendRMB.
 		MyData.gameData.setDayPay(MyData.gameData.getDayPay()
 				+ BUY_PRICE[payIndex]);
-		String addHnit = "";
+		String addHint = "";
 		// BUY_NAME must hold an entry for every id that can reach sendSuccess, here 0 to 42.
 		if (MySwitch.isStatistics)
 			GMain.payInter.updateSpend(BUY_NAME[payIndex]);
@@ -869,7 +863,7 @@ public class GMessage {
 				MyData.gameData.setMountPurchased_0(true);
 				MyData.gameData.setMountSelectId(0);
 				MyData.gameData.setTakeMount(true);
-				addHnit = ",亚特迪斯";
+				addHint = ",亚特迪斯";
 			}
 			MyData.gameData.setBuyTiYanLiBao(true);
 
@@ -966,7 +960,7 @@ public class GMessage {
 					MyMainMenu.me.buyRoleSuccess(new MyRole(1, 1, 0));
 					MyMainMenu.saveMedalData(14, 0);
 					MyData.gameData.setRoleSelectId(1);
-					addHnit = ",赛罗奥特曼";
+					addHint = ",赛罗奥特曼";
 					if (MyMainMenu.me.libaoTop != null) {
 						MyMainMenu.me.libaoTop.remove();
 					}
@@ -976,7 +970,7 @@ public class GMessage {
 					MyMainMenu.me.buyRoleSuccess(new MyRole(2, 1, 0));
 					MyMainMenu.saveMedalData(16, 0);
 					MyData.gameData.setRoleSelectId(2);
-					addHnit = ",贝利亚奥特曼";
+					addHint = ",贝利亚奥特曼";
 					if (MyMainMenu.me.libaoTop != null) {
 						MyMainMenu.me.libaoTop.remove();
 					}
@@ -1008,7 +1002,7 @@ public class GMessage {
 					MyData.gameData.setMountPurchased_1(true);
 					MyData.gameData.setMountSelectId(1);
 					MyData.gameData.setTakeMount(true);
-					addHnit = ",钢铁天球";
+					addHint = ",钢铁天球";
 					if (MyMainMenu.me.libaoTop != null) {
 						GStage.removeActor(GLayer.top, MyMainMenu.me.libaoTop);
 					}
@@ -1018,7 +1012,7 @@ public class GMessage {
 					MyData.gameData.setMountPurchased_2(true);
 					MyData.gameData.setMountSelectId(2);
 					MyData.gameData.setTakeMount(true);
-					addHnit = ",雷欧狮王";
+					addHint = ",雷欧狮王";
 					if (MyMainMenu.me.libaoTop != null) {
 						GStage.removeActor(GLayer.top, MyMainMenu.me.libaoTop);
 					}
@@ -1051,11 +1045,11 @@ public class GMessage {
 				if (!MyData.gameData.isRolePurchased_1()) {
 					MyData.gameData.setRolePurchased_1(true);
 					MyMainMenu.saveMedalData(14, 0);
-					addHnit = ",赛罗奥特曼";
+					addHint = ",赛罗奥特曼";
 				} else if (!MyData.gameData.isRolePurchased_2()) {
 					MyData.gameData.setRolePurchased_2(true);
 					MyMainMenu.saveMedalData(16, 0);
-					addHnit = ",贝利亚奥特曼";
+					addHint = ",贝利亚奥特曼";
 					// Ranking variant: saleID 5 is set while mount 2 is still unowned, otherwise
 					// 0. Elsewhere saleID 5 is cleared when mount 2 is bought and saleID 4 when
 					// role 2 is bought.
@@ -1078,11 +1072,11 @@ public class GMessage {
 
 					MyMainMenu.saveMedalData(20, 0);
 					MyData.gameData.setMountPurchased_1(true);
-					addHnit = ",钢铁天球";
+					addHint = ",钢铁天球";
 				} else if (!MyData.gameData.isMountPurchased_2()) {
 					MyMainMenu.saveMedalData(22, 0);
 					MyData.gameData.setMountPurchased_2(true);
-					addHnit = ",雷欧狮王";
+					addHint = ",雷欧狮王";
 					// Mirror of the saleID rule in id 9: saleID 4 while role 2 is still unowned,
 					// otherwise 0.
 					if (!MyData.gameData.isRolePurchased_2())
@@ -1115,13 +1109,13 @@ public class GMessage {
 					MyMainMenu.me.buyRoleSuccess(new MyRole(1, 1, 0));
 					MyMainMenu.saveMedalData(14, 0);
 					MyData.gameData.setRoleSelectId(1);
-					addHnit = ",赛罗奥特曼";
+					addHint = ",赛罗奥特曼";
 				} else if (!MyData.gameData.isRolePurchased_2()) {
 					MyData.gameData.setRolePurchased_2(true);
 					MyMainMenu.me.buyRoleSuccess(new MyRole(2, 1, 0));
 					MyMainMenu.saveMedalData(16, 0);
 					MyData.gameData.setRoleSelectId(2);
-					addHnit = ",贝利亚奥特曼";
+					addHint = ",贝利亚奥特曼";
 					if (MyMainMenu.saleID == 4)
 						MyMainMenu.me.clearSale();
 				}
@@ -1139,7 +1133,7 @@ public class GMessage {
 					MyData.gameData.setMountPurchased_1(true);
 					MyData.gameData.setMountSelectId(1);
 					MyData.gameData.setTakeMount(true);
-					addHnit = ",钢铁天球";
+					addHint = ",钢铁天球";
 					if (!MySwitch.isDXSDK) {
 						if (MyMainMenu.me.libaoTop != null) {
 							GStage.removeActor(GLayer.top,
@@ -1157,7 +1151,7 @@ public class GMessage {
 					MyData.gameData.setMountPurchased_2(true);
 					MyData.gameData.setMountSelectId(2);
 					MyData.gameData.setTakeMount(true);
-					addHnit = ",雷欧狮王";
+					addHint = ",雷欧狮王";
 					if (!MySwitch.isDXSDK) {
 						if (MyMainMenu.me.libaoTop != null) {
 							GStage.removeActor(GLayer.top,
@@ -1276,7 +1270,7 @@ public class GMessage {
 				MyData.gameData.setMountPurchased_0(true);
 				MyData.gameData.setMountSelectId(0);
 				MyData.gameData.setTakeMount(true);
-				addHnit = ",亚特迪斯";
+				addHint = ",亚特迪斯";
 			}
 			break;
 		case 28:// 体验礼包 开关版
@@ -1292,7 +1286,7 @@ public class GMessage {
 				MyData.gameData.setMountPurchased_0(true);
 				MyData.gameData.setMountSelectId(0);
 				MyData.gameData.setTakeMount(true);
-				addHnit = ",亚特迪斯";
+				addHint = ",亚特迪斯";
 			}
 			MyData.gameData.setBuyTiYanLiBao(true);
 
@@ -1310,7 +1304,7 @@ public class GMessage {
 				if (!MyData.gameData.isMountPurchased_0()) {
 					MyMainMenu.saveMedalData(18, 0);
 					MyData.gameData.setMountPurchased_0(true);
-					addHnit = ",亚特迪斯";
+					addHint = ",亚特迪斯";
 				}
 			}
 			MyRank.me.buyLibaoSuccess();
@@ -1326,9 +1320,9 @@ public class GMessage {
 				MyMainMenu.me.goNotice.setVisible(true);
 			} else {
 				if (MySwitch.isOppo) {
-					addHnit = ",抽奖码：oppoatm";
+					addHint = ",抽奖码：oppoatm";
 				} else {
-					addHnit = ",抽奖码：ATMPK";
+					addHint = ",抽奖码：ATMPK";
 				}
 
 				MyMainMenu.me.buyLabel.setVisible(true);
@@ -1350,12 +1344,12 @@ public class GMessage {
 					MyMainMenu.me.buyRoleSuccess(new MyRole(1, 1, 0));
 					MyMainMenu.saveMedalData(14, 0);
 					MyData.gameData.setRoleSelectId(1);
-					addHnit = ",赛罗奥特曼";
+					addHint = ",赛罗奥特曼";
 				} else if (!MyData.gameData.isRolePurchased_2()) {
 					MyData.gameData.setRolePurchased_2(true);
 					MyMainMenu.saveMedalData(16, 0);
 					MyData.gameData.setRoleSelectId(2);
-					addHnit = ",贝利亚奥特曼";
+					addHint = ",贝利亚奥特曼";
 					if (MyMainMenu.saleID == 4)
 						MyMainMenu.me.clearSale();
 				}
@@ -1366,7 +1360,7 @@ public class GMessage {
 					MyData.gameData.setRolePurchased_2(true);
 					MyMainMenu.saveMedalData(16, 0);
 					MyData.gameData.setRoleSelectId(2);
-					addHnit = ",贝利亚奥特曼";
+					addHint = ",贝利亚奥特曼";
 					if (MyMainMenu.saleID == 4)
 						MyMainMenu.me.clearSale();
 				}
@@ -1459,10 +1453,10 @@ public class GMessage {
 			MyRank.me.getAllPropGiftSuccess();
 			break;
 		}
-		// The hint text is BUY_INFO for the id plus any name collected in addHnit, so BUY_INFO
+		// The hint text is BUY_INFO for the id plus any name collected in addHint, so BUY_INFO
 		// also needs an entry for every id that can succeed.
 		GSound.playSound("u_shoping.ogg");
-		MyMainMenu.hint(BUY_INFO[payIndex] + addHnit, MyMainMenu.buyFont,
+		MyMainMenu.hint(BUY_INFO[payIndex] + addHint, MyMainMenu.buyFont,
 				new Color(1f, 1f, 1f, 1f), 60);
 		// Always saved last, after all cases, so every reward above is persisted together.
 		GRecord.writeRecord(0, MyData.gameData);
