@@ -101,7 +101,7 @@ public class MyGameData {
 	public boolean isGetWeiXinLiBao() { return getWeiXinLiBao; }
 	public void setGetWeiXinLiBao(boolean getWeiXinLiBao) { this.getWeiXinLiBao = getWeiXinLiBao; }
 	public boolean isBuyGGHDLibao() { return buyGGHDLibao; }
-	public void setisBuyGGHDLibao(boolean buyGGHDLibao) { this.buyGGHDLibao = buyGGHDLibao; }
+	public void setBuyGGHDLibao(boolean buyGGHDLibao) { this.buyGGHDLibao = buyGGHDLibao; }
 	public void setBuyTiYanLiBao(boolean buyTiYanLiBao) { this.buyTiYanLiBao = buyTiYanLiBao; }
 	public void setTakeMount(boolean takeMount) { this.takeMount = takeMount; }
 	public boolean isPetTeach() { return petTeach; }

@@ -43,7 +43,7 @@ public class GMessage {
 	public static final byte PP_TeHuiLibaoGG = 22;
 	public static final byte PP_DiamondCompensation1 = 23,
 			PP_DiamondCompensation2 = 24, PP_DiamondCompensation3 = 25,
-			PP_DiamondCompensation4 = 26, pp_TYLBCompensation = 27;
+			PP_DiamondCompensation4 = 26, PP_TYLBCompensation = 27;
 	public static final byte PP_TYGIFTSGG = 28, PP_TYGIFTSRank = 29;
 	public static final byte PP_WeiXinLiBao = 30, PP_GGHuoDongLiBao = 31;
 	public static final byte PP_GGVIP = 32, PP_GGRoles = 33, PP_GGMounts = 34;
@@ -1353,7 +1353,7 @@ public class GMessage {
 					if (MyMainMenu.saleID == 4)
 						MyMainMenu.me.clearSale();
 				}
-				MyData.gameData.setisBuyGGHDLibao(true);
+				MyData.gameData.setBuyGGHDLibao(true);
 			} else {
 
 				if (!MyData.gameData.isRolePurchased_2()) {
@@ -1433,11 +1433,11 @@ public class GMessage {
 			break;
 		// Plain revive grants no items; only the 8-yuan variant below adds them.
 		case 40:// 复活
-			MyRank.reboreSuccess();
+			MyRank.rebornSuccess();
 			System.out.println("复活成功");
 			break;
 		case 41:// 8元复活
-			MyRank.reboreSuccess();
+			MyRank.rebornSuccess();
 			// Only under isJINLI does a successful id 41 also call FriendsRank.
 			if(MySwitch.isJINLI)
 				GMain.payInter.FriendsRank();

@@ -37,7 +37,7 @@ public class MyRank extends GScreen {
 	}
 
 	/** 复活成功，关闭复活礼包，继续游戏 */
-	public static void reboreSuccess() {
+	public static void rebornSuccess() {
 		GStage.clearLayer(GLayer.top);
 	}
 
