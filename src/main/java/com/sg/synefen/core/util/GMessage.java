@@ -1457,7 +1457,7 @@ public class GMessage {
 		// also needs an entry for every id that can succeed.
 		GSound.playSound("u_shoping.ogg");
 		MyMainMenu.hint(BUY_INFO[payIndex] + addHint, MyMainMenu.buyFont,
-				new Color(1f, 1f, 1f, 1f), 60);
+				Color.WHITE, 60);
 		// Always saved last, after all cases, so every reward above is persisted together.
 		GRecord.writeRecord(0, MyData.gameData);
 		isCanSend = true;

@@ -144,11 +144,11 @@ public class MyFirstChargeGroup extends GGroupEx {
 							});
 						} else {
 							MyMainMenu.hint("今日抽奖机会已用完，明天再来吧~~", MyMainMenu.buyFont,
-									new Color(1, 1, 1, 1), 60f);
+									Color.WHITE, 60f);
 						}
 					} else {
 						if (MySwitch.isXiaoMi || MySwitch.isDXNoGift || MySwitch.isCaseA == 0)
-							MyMainMenu.hint("充值金额不足2元！", MyMainMenu.buyFont, new Color(1, 1, 1, 1), 60f);
+							MyMainMenu.hint("充值金额不足2元！", MyMainMenu.buyFont, Color.WHITE, 60f);
 						else
 							MyMainMenu.me.initLibao2(false);
 					}
@@ -184,11 +184,11 @@ public class MyFirstChargeGroup extends GGroupEx {
 							});
 						} else {
 							MyMainMenu.hint("今日抽奖机会已用完，明天再来吧~~", MyMainMenu.buyFont,
-									new Color(1, 1, 1, 1), 60f);
+									Color.WHITE, 60f);
 						}
 					} else {
 						if (MySwitch.isXiaoMi || MySwitch.isDXNoGift || MySwitch.isCaseA == 0)
-							MyMainMenu.hint("充值金额不足6元！", MyMainMenu.buyFont, new Color(1, 1, 1, 1), 60f);
+							MyMainMenu.hint("充值金额不足6元！", MyMainMenu.buyFont, Color.WHITE, 60f);
 						else
 							MyMainMenu.me.initLibao2(false);
 					}
