@@ -55,7 +55,7 @@ public abstract class GameTest {
 		Gdx.app.getPreferences("synefen").flush();
 		for (Field field : MySwitch.class.getFields())
 			if (Modifier.isStatic(field.getModifiers()))
-				field.set(null, field.getType() == int.class ? (Object) 0 : (Object) false);
+				field.set(null, field.getType() == int.class ? 0 : false);
 		GMessage.isCanSend = true;
 		MyMainMenu.isGo = false;
 	}
