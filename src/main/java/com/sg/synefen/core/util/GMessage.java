@@ -620,14 +620,14 @@ public class GMessage {
 			@Override
 			public boolean run(float interval, Actor actor) {
 				repeat -= 2;
-				int j = repeat / 100;
+				int seconds = repeat / 100;
 				// Writes to the static timeNum, not to the actor the action is attached to. A
 				// later addTiShi replaces timeNum, so any counter still running updates the new
 				// sprite.
-				timeNum.setNum(j);
+				timeNum.setNum(seconds);
 				// Returning true finishes the action. A null group is accepted and only stops the
 				// countdown.
-				if (j == 0) {
+				if (seconds == 0) {
 					if (group != null) {
 						group.remove();
 

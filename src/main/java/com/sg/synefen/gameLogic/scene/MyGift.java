@@ -844,10 +844,10 @@ public abstract class MyGift extends Group{
 	}
 	
 	/**为点击关闭按钮增加点击区域**/
-	public Group addCloseArea(MyImgButton no,float i,float j){
+	public Group addCloseArea(MyImgButton no,float x,float y){
 		Group g=new Group();
 		g.setSize(no.getWidth()*2, no.getHeight()*2);
-		g.setPosition(i, j);
+		g.setPosition(x, y);
 		// The name "close" lets other code find this area by name.
 		g.setName("close");
 		return g;
